@@ -1,0 +1,9 @@
+package com.quavaren.wallaby.api;
+
+/**
+ * The kinds of API that the app config can carry.
+ */
+public enum ApiType {
+    LOCALYTICS,
+    GOOGLE_ANALYTICS
+}
