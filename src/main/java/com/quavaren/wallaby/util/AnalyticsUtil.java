@@ -240,9 +240,9 @@ public class AnalyticsUtil {
                 com.localytics.androidx.Localytics.tagEvent(_context.getString(R.string.localytics_menu_click_event) + data[0]);
                 break;
             case DOWNLOAD_CLICK:
-                Map<String, String> downloadmap = new HashMap<>(1);
-                downloadmap.put(_context.getString(R.string.localytics_download_click_attribute_number_of_downloads), data[0]);
-                com.localytics.androidx.Localytics.tagEvent(_context.getString(R.string.localytics_download_click_event), downloadmap);
+                Map<String, String> downloadMap = new HashMap<>(1);
+                downloadMap.put(_context.getString(R.string.localytics_download_click_attribute_number_of_downloads), data[0]);
+                com.localytics.androidx.Localytics.tagEvent(_context.getString(R.string.localytics_download_click_event), downloadMap);
                 break;
             case ALARM_SET:
                 Map<String, String> alarmMap = new HashMap<>(1);
@@ -317,7 +317,7 @@ public class AnalyticsUtil {
         }
 
     }
-    //endregion log events
+    //endregion Localytics log events
 
     //region Google Analytics log events
     private void logToGoogleAnalytics(EventTrackerInterface.EventType type, String... data) {
